@@ -40,7 +40,9 @@ class SoulLinkFixTest {
 			other.invulnerable = attacker == null;
 			hit(level, attacker, 4);
 			assertEquals(20, other.health);
-			hit(level, attacker, 4); // takes the skip left by the refused share
+			class_3218 next = level(2);
+			hit(next, null, 4);
+			assertEquals(16, next.players.get(1).health);
 		}
 	}
 }

@@ -1,7 +1,5 @@
 package dev.ixbedex.craftmine.mixin.client;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.class_10979;
 import net.minecraft.class_11057;
 import net.minecraft.class_1282;
@@ -18,11 +16,13 @@ import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Redirect;
 
-@Environment(EnvType.CLIENT)
 @Mixin(class_3222.class)
 public abstract class SoulLinkFixMixin {
     @Shadow
     public abstract class_3218 method_51469();
+
+    @Shadow
+    private static int num_skips;
 
     // Applies the shared damage to the other player without running the soul link spreading again
     @Redirect(method = "hurtServer", at= @At(
@@ -32,6 +32,7 @@ public abstract class SoulLinkFixMixin {
     private boolean dontTriggerSoulLink(class_3222 instance, class_3218 serverLevel, class_1282 damageSource, float amount) {
         // Invulnerability to this source cancels the shared hit and returns false.
         if (instance.method_5679(serverLevel, damageSource)) {
+        num_skips--;
         return false;
         } else {
             class_1297 attacker = damageSource.method_5529();
@@ -39,6 +40,7 @@ public abstract class SoulLinkFixMixin {
             // by an owned projectile.
             if(attacker instanceof class_1657 attackerPlayer) {
                 if (!instance.method_7256(attackerPlayer)) {
+                    num_skips--;
                     return false;
                 }
             }
@@ -47,6 +49,7 @@ public abstract class SoulLinkFixMixin {
             if((Object) attacker instanceof class_1665 projectile) {
                 if(projectile.method_24921() instanceof class_1657 ownerPlayer) {
                     if (!instance.method_7256(ownerPlayer)) {
+                        num_skips--;
                         return false;
                     }
                 }
