@@ -44,9 +44,7 @@ public abstract class SoulLinkFixMixin {
                     return false;
                 }
             }
-            // The cast to Object is needed because the compiler rejects this instanceof against
-            // the declared type.
-            if((Object) attacker instanceof class_1665 projectile) {
+            if(attacker instanceof class_1665 projectile) {
                 if(projectile.method_24921() instanceof class_1657 ownerPlayer) {
                     if (!instance.method_7256(ownerPlayer)) {
                         num_skips--;
@@ -61,9 +59,8 @@ public abstract class SoulLinkFixMixin {
 
             // Runs before the damage call, so the static helper sees the hit first.
             class_11057.method_69624(serverLevel, instance, damageSource, amount);
-            // Calls the player-level method, not this redirected one, so the shared hit does not
-            // start another round of spreading.
-            return ((class_1657) instance).method_64397(serverLevel, damageSource, amount);
+            // The server mixin's skip keeps this hit from starting another round of spreading.
+            return instance.method_64397(serverLevel, damageSource, amount);
         }
     }
 }
